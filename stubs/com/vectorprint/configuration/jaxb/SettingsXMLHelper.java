@@ -1,0 +1,19 @@
+// Stand-in for the configuration library's SettingsXMLHelper.
+package com.vectorprint.configuration.jaxb;
+
+import java.io.Reader;
+
+import javax.xml.parsers.SAXParserFactory;
+
+import org.xml.sax.InputSource;
+import org.xml.sax.helpers.DefaultHandler;
+
+public class SettingsXMLHelper {
+
+    /**
+     * Throws SAXException where the reader holds no xml.
+     */
+    public static void validateXml(Reader reader) throws Exception {
+        SAXParserFactory.newInstance().newSAXParser().parse(new InputSource(reader), new DefaultHandler());
+    }
+}
