@@ -1,4 +1,4 @@
-// Stand-in for the configuration library's EnhancedMap: a key holds one or more values.
+// Stand-in for the configuration library's EnhancedMap.
 package com.vectorprint.configuration;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for the configuration library's CachingProperties: a copy of the map it wraps.
+// Stand-in for the configuration library's CachingProperties.
 package com.vectorprint.configuration.decoration;
 
 import com.vectorprint.configuration.EnhancedMap;

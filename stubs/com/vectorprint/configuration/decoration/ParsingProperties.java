@@ -1,4 +1,4 @@
-// Stand-in for the configuration library's ParsingProperties: the map it wraps plus the reader's key=value lines.
+// Stand-in for the configuration library's ParsingProperties.
 package com.vectorprint.configuration.decoration;
 
 import com.vectorprint.configuration.EnhancedMap;

@@ -1,4 +1,4 @@
-// Stand-in for the configuration library's ReadonlyProperties: a copy of the map it wraps.
+// Stand-in for the configuration library's ReadonlyProperties.
 package com.vectorprint.configuration.decoration;
 
 import com.vectorprint.configuration.EnhancedMap;

@@ -1,4 +1,4 @@
-// Stand-in for the configuration library's SettingsFromJAXB: reads <settings><entry key="name">value,other</entry></settings>.
+// Stand-in for the configuration library's SettingsFromJAXB.
 package com.vectorprint.configuration.jaxb;
 
 import com.vectorprint.configuration.Settings;

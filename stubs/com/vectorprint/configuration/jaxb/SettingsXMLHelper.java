@@ -1,4 +1,4 @@
-// Stand-in for the configuration library's SettingsXMLHelper.
+// Stand-in for the configuration library's SettingsXMLHelper: SAXException where there is no xml.
 package com.vectorprint.configuration.jaxb;
 
 import java.io.Reader;
@@ -10,9 +10,6 @@ import org.xml.sax.helpers.DefaultHandler;
 
 public class SettingsXMLHelper {
 
-    /**
-     * Throws SAXException where the reader holds no xml.
-     */
     public static void validateXml(Reader reader) throws Exception {
         SAXParserFactory.newInstance().newSAXParser().parse(new InputSource(reader), new DefaultHandler());
     }

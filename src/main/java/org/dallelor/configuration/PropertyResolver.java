@@ -16,6 +16,7 @@ import java.io.Reader;
 
 import javax.enterprise.context.ApplicationScoped;
 import javax.enterprise.inject.Produces;
+import javax.enterprise.inject.spi.InjectionPoint;
 import javax.inject.Named;
 
 import org.slf4j.Logger;
@@ -37,11 +38,31 @@ public class PropertyResolver {
      * fails when unboxed.
      */
     @Produces
+    @Properties
     @Named("CONFIGPROPS")
     public EnhancedMap initSettings(
             @Named(CONFIG_FILE_URL) String configFileUrl,
             @Named(FROM_JAR) Boolean fromJar) throws Exception {
         return readAsSettingsOrProperties(configFileUrl, fromJar);
+    }
+
+    @Produces
+    @Property
+    public String[] getPropertyValues(InjectionPoint injectionPoint, @Properties EnhancedMap settings) {
+        Property property = injectionPoint.getAnnotated().getAnnotation(Property.class);
+        for (String key : property.keys()) {
+            if (settings.containsKey(key)) {
+                return settings.get(key);
+            }
+        }
+        return property.defaultValue().length > 0 ? property.defaultValue() : null;
+    }
+
+    @Produces
+    @Property
+    public String getPropertyValue(InjectionPoint injectionPoint, @Properties EnhancedMap settings) {
+        String[] values = getPropertyValues(injectionPoint, settings);
+        return values == null ? null : values[0];
     }
 
     private Reader getReader(String configFileUrl, boolean fromJar) throws IOException {

@@ -9,9 +9,7 @@ import javax.inject.Named;
 import org.jboss.weld.environment.se.Weld;
 import org.jboss.weld.environment.se.WeldContainer;
 
-/**
- * The library's caller. Arguments: a URL and false, or a classpath resource name and true.
- */
+// The library's caller.
 public class Example {
 
     @Produces
@@ -23,11 +21,20 @@ public class Example {
     static Boolean fromJar;
 
     @Inject
-    @Named("CONFIGPROPS")
+    @Properties
     EnhancedMap settings;
 
+    @Inject
+    @Property(keys = {"name", "user"}, defaultValue = "world")
+    String name;
+
+    @Inject
+    @Property(keys = "port")
+    String port;
+
+    @CheckRequired
     public String describe() {
-        return "keys: " + settings.keySet();
+        return String.format("keys: %s, name: %s, port: %s", settings.keySet(), name, port);
     }
 
     public static void main(String[] args) {

@@ -1,32 +1,24 @@
 package org.dallelor.configuration;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import java.nio.file.Files;
 
 import org.jboss.weld.environment.se.Weld;
 import org.jboss.weld.environment.se.WeldContainer;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class PropertyResolverTest {
 
-    @BeforeClass
-    public static void boot() {
-        new Weld().initialize();
-    }
-
-    @AfterClass
-    public static void shutdown() {
-        WeldContainer.current().close();
-    }
+    // Weld SE shuts the container down with the JVM.
+    private static final WeldContainer CONTAINER = new Weld().initialize();
 
     private static Example load(String configFileUrl, boolean fromJar) {
         Example.configFileUrl = configFileUrl;
         Example.fromJar = fromJar;
-        return WeldContainer.current().select(Example.class).get();
+        return CONTAINER.select(Example.class).get();
     }
 
     private static Example loadFile(String text) throws Exception {
@@ -36,15 +28,21 @@ public class PropertyResolverTest {
     @Test
     public void readsXmlResource() {
         assertArrayEquals(new String[]{"a", "b"}, load("settings.xml", true).settings.get("hosts"));
+        assertThrows(IllegalArgumentException.class, () -> load("missing.xml", true));
     }
 
     @Test
     public void readsKeyValueFileWhereXmlFails() throws Exception {
-        assertArrayEquals(new String[]{"a", "b"}, loadFile("user=me\nhosts=a,b\n").settings.get("hosts"));
+        Example example = loadFile("user=me\nhosts=a,b\nport=80");
+        assertArrayEquals(new String[]{"a", "b"}, example.settings.get("hosts"));
+        assertEquals("me", example.name);
+        example.describe();
     }
 
     @Test
-    public void missingResourceFails() {
-        assertThrows(IllegalArgumentException.class, () -> load("missing.xml", true));
+    public void missingRequiredPropertyFailsCall() throws Exception {
+        Example example = loadFile("hosts=a");
+        assertEquals("world", example.name);
+        assertThrows(IllegalStateException.class, example::describe);
     }
 }
