@@ -13,7 +13,7 @@ import javax.interceptor.InterceptorBinding;
  * types or single methods.
  */
 @Inherited
-@InterceptorBinding()
+@InterceptorBinding
 @Target({ElementType.METHOD, ElementType.TYPE})
 @Retention(RetentionPolicy.RUNTIME)
 public @interface CheckRequired {
